@@ -1,6 +1,10 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft. main plays its arguments as clicks.
 package net.minecraft.client;
 
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+import ar.daltabex.survivaldebugstick.ForgeMod;
+import ar.daltabex.survivaldebugstick.mixin.MinecraftMixin;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
@@ -30,5 +34,17 @@ public final class Minecraft {
 
 	public MinecraftServer getSingleplayerServer() {
 		return server;
+	}
+
+	public static void main(final String[] args) {
+		new ForgeMod();
+		final Minecraft client = new Minecraft();
+		final MinecraftMixin mixin = new MinecraftMixin();
+		for (final String click : args) {
+			client.player.sneaking = click.startsWith("sneak-");
+			final CallbackInfoReturnable<Boolean> callback = new CallbackInfoReturnable<>(click, true);
+			if (click.endsWith("attack")) mixin.onStartAttack(callback);
+			else mixin.onStartUseItem(callback);
+		}
 	}
 }
