@@ -4,5 +4,5 @@ package net.minecraft.world.phys;
 public interface HitResult {
 	Type getType();
 
-	enum Type { MISS, BLOCK, ENTITY }
+	enum Type { BLOCK }
 }
