@@ -103,7 +103,7 @@ public final class LocalDebugStick {
 			return;
 		}
 
-		final Holder<net.minecraft.world.level.block.Block> block = VersionBridge.holder(state);
+		final Holder<Block> block = VersionBridge.holder(state);
 		final DebugStickState selection = stack.getOrDefault(DataComponents.DEBUG_STICK_STATE, DebugStickState.EMPTY);
 		Property<?> property = selection.properties().get(block);
 		// A stored selection that this block's current state lacks is discarded.
