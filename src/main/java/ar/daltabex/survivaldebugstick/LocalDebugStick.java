@@ -127,7 +127,7 @@ public final class LocalDebugStick {
 		if (property == null) property = properties.getFirst();
 		final BlockState next = cycleValue(state, property, reverse);
 		// Flags 2 | 16: notify clients and skip neighbour shape updates.
-		if (player.level().setBlock(position, next, 18)) {
+		if (player.level().setBlock(position, next, Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE)) {
 			message(player, Component.translatable(
 				"survivaldebugstick.message.updated",
 				property.getName(),
